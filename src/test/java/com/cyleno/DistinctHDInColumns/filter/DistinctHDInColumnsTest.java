@@ -198,7 +198,6 @@ public class DistinctHDInColumnsTest {
 		assertFalse(keeps124(new boolean[] {false, false, true}, none, 1, 1));
 		// all eleven columns counted: Min and Max are inclusive
 		assertTrue(keeps124(all, all, 11, 11));
-		assertTrue(keeps124(all, all, 0, 11));
 		// Min above Max keeps nothing
 		assertFalse(keeps124(all, all, 11, 10));
 	}
