@@ -37,9 +37,10 @@ import javax.swing.SpinnerNumberModel;
 class DistinctHDInColumnsPanel extends AbstractFilterPanel {
 
 	public DistinctHDInColumnsPanel() {
-		// Java runs field initializers before this body, so wnSelectionPanel below is already
-		// built when this value is assigned.
 		this.settingsVersion = "4.2-3";
+		// Built here, after the settings version is set, so that the selection panel gets it.
+		wnSelectionPanel = Lottery.get().getCalendar().createFullSelectionPanel(
+			getSettingsVersion());
 	}
 	
 	public String getTitle() {
@@ -584,11 +585,9 @@ class DistinctHDInColumnsPanel extends AbstractFilterPanel {
 
 	
 	/**
-	 * Built during field initialization, before the constructor body runs.
+	 * Built in the constructor.
 	 */
-	WnSelectionPanel wnSelectionPanel =
-		Lottery.get().getCalendar().createFullSelectionPanel(
-			getSettingsVersion());
+	WnSelectionPanel wnSelectionPanel;
 
 	/**
 	 * The spinners exist from construction, but their number models are only set in

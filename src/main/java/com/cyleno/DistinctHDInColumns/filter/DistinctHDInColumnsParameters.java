@@ -115,9 +115,11 @@ public class DistinctHDInColumnsParameters extends AbstractFilterParameters {
 	protected TicketFilter doGetFilter() {
 		// The history is rebuilt from the current winning numbers on every call. The returned
 		// filter therefore reflects the draws present at creation time, not later ones.
+		// As in the panel's buildTicketFilter, there is no filter while no selection is set.
+		if (null == filter)
+			return null;
 		WinningNumbers wn = Lottery.get().getWinningNumbers();
-		// A copy is passed so that getTickets cannot alter the stored selection. This call fails
-		// with a NullPointerException if setWnFilter(null) was used.
+		// A copy is passed so that getTickets cannot alter the stored selection.
 		List tickets = wn.getTickets(filter.copy());
 		SummaryWnHistory summary = new SummaryWnHistory(tickets);
 		DrawWnHistory history = summary.getLatestDrawHistory();

@@ -178,6 +178,9 @@ public class DistinctHDInColumnsTest {
 		FilterParameters parms = save(panel);
 		assertKeeps124Only(parms.getFilter());
 		assertKeeps124Only(parms.copy().getFilter());
+		// saved with no draw selection: no filter, as from the dialog
+		panel.wnSelectionPanel.setFilter(null);
+		assertNull(save(panel).getFilter());
 		// back testing starts from fresh parameters: every count checked, Min = Max = 0
 		FilterParameters backTest = new DistinctHDInColumnsModule().getNature().createBackTestParameters();
 		assertFalse(backTest.getFilter().accept(TICKET_124, new WorkerController()));
