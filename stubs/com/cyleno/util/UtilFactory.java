@@ -9,7 +9,7 @@ import javax.swing.JScrollPane;
 public class UtilFactory {
 
 	public static boolean[] copyArray(boolean[] array) {
-		return (boolean[]) array.clone();
+		return array.clone();
 	}
 
 	/**
