@@ -442,7 +442,7 @@ class DistinctHDInColumnsPanel extends AbstractFilterPanel {
 			// Arguments are positional: columns 0 through -10 in order, then min, then max. Any
 			// reordering here must match the filter constructor. Each mark array is passed through
 			// UtilFactory.copyArray before it reaches the filter.
-			TicketFilter f = new DistinctHDInColumnsTicketFilter(
+			return new DistinctHDInColumnsTicketFilter(
 				lastDrawHistory,
 				UtilFactory.copyArray(listCol0.getCheckMarks()),
 				UtilFactory.copyArray(listCol1.getCheckMarks()),
@@ -457,8 +457,6 @@ class DistinctHDInColumnsPanel extends AbstractFilterPanel {
 				UtilFactory.copyArray(listCol10.getCheckMarks()),
 				minModel.getNumber().intValue(),
 				maxModel.getNumber().intValue());
-
-		return f;
 	}
 
 	protected boolean validateControls() {

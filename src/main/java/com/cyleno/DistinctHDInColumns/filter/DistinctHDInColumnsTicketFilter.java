@@ -61,7 +61,6 @@ class DistinctHDInColumnsTicketFilter extends AbstractTicketFilter {
 	 */
 	protected boolean doFilter(Ticket ticket, WorkerController controller)
 			throws ApplicationException {
-		boolean result;   
 		boolean found;
 		int p=0;
 		int cc0=1;
@@ -241,7 +240,6 @@ class DistinctHDInColumnsTicketFilter extends AbstractTicketFilter {
                             
                    // If minCount is greater than maxCount, every ticket is rejected. With eleven
                    // columns, p can only range from 0 to 11.
-                   if (minCount<=p && p<=maxCount ){result=true;} else  result=false ;          
-		return result;
+		return minCount<=p && p<=maxCount;
 	}
 }
