@@ -31,8 +31,8 @@ import javax.swing.JSpinner;
 import javax.swing.SpinnerNumberModel;
 
 /**
- * Filter panel with eleven check lists of ticket numbers, one per history difference column from 0
- * down to -10, plus a Min/Max count of columns.
+ * Filter panel with eleven check lists of distinct-value counts, one per history difference column
+ * from 0 down to -10, plus a Min/Max count of columns.
  */
 class DistinctHDInColumnsPanel extends AbstractFilterPanel {
 
@@ -57,10 +57,10 @@ class DistinctHDInColumnsPanel extends AbstractFilterPanel {
 									   GridBagConstraints.NONE,
 									   InsetsFactory.get(10, 10, 1, 5),
 									   0, 0));
-		// one check list of ticket numbers per history difference column, 0 down to -10
+		// one check list of distinct-value counts per history difference column, 0 down to -10
 		JPanel rightPanel = new JPanel(new GridBagLayout());
-		// Entry k of each list is the text of number k+1, so check mark index k in every column
-		// stands for ticket number k+1. With 49 numbers, index 0 is "1" and index 48 is "49".
+		// Entry k of each list is the text of k+1, so check mark index k in every column stands for
+		// k+1 distinct values. With 6 numbers a ticket, index 0 is "1" and index 5 is "6".
 		List cols0 = new ArrayList(Lottery.get().getTicketNumberCount());
 		for (int i = 1; i <= Lottery.get().getTicketNumberCount(); i++) {
 			cols0.add(String.valueOf(i));
@@ -69,15 +69,15 @@ class DistinctHDInColumnsPanel extends AbstractFilterPanel {
 		listCol0 = new CheckListbox(cols0);
 		Dimension dCol0 = listCol0.getPreferredSize();
 		// Only the width is fixed at 35; the height stays as the list computed it for all the
-		// numbers.
+		// entries.
 		dCol0.width = 35;
 		listCol0.setPreferredSize(dCol0);
 		scrollCol0 = new JScrollPane(listCol0);
-		// The last argument sizes the scroll pane for the full count of ticket numbers.
+		// The last argument sizes the scroll pane for all the entries, one per number on a ticket.
 		UtilFactory.setScrollPreferredSize(scrollCol0, listCol0, false,
 										   Lottery.get().getTicketNumberCount());
-		// The array length must equal the list size so that each number has exactly one mark. It
-		// starts with every number unchecked.
+		// The array length must equal the list size so that each entry has exactly one mark. It
+		// starts with every entry unchecked.
 		boolean[] marks0 = new boolean[cols0.size()];
 		Arrays.fill(marks0, false);
 		listCol0.setCheckMarks(marks0);
